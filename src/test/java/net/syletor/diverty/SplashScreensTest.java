@@ -1,0 +1,75 @@
+package net.syletor.diverty;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The three splash screens, each of which opens Menu from its own timer thread.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreensTest {
+
+    @Test
+    public void splashOpensMenuOnEnterOrAfterItsDelayButNeverTwice() throws Exception {
+        ActivityController<Splash> clicked = Robolectric.buildActivity(Splash.class).setup();
+        Splash untouched = Robolectric.buildActivity(Splash.class).setup().get();
+        assertTrue(((ColorDrawable) untouched.findViewById(R.id.b2).getBackground()).getAlpha() < 99);
+
+        clicked.get().findViewById(R.id.b1).performClick();
+        assertEquals(Menu.class.getName(), menuOpened(clicked.get(), 0));
+        clicked.pause();
+        assertTrue(clicked.get().isFinishing());
+
+        assertNull(shadowOf(untouched).peekNextStartedActivity());
+        assertEquals(Menu.class.getName(), menuOpened(untouched, 8000));
+        Thread.sleep(200);
+        assertNull(shadowOf(clicked.get()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void splash0AnimatesItsPictureThenOpensMenu() throws Exception {
+        Splash0 splash0 = Robolectric.buildActivity(Splash0.class).setup().get();
+        ImageView picture = (ImageView) splash0.findViewById(R.id.i1);
+        assertNotNull(picture.getDrawable());
+        assertEquals(1, shadowOf(picture).getAnimations().size());
+
+        assertEquals(Menu.class.getName(), menuOpened(splash0, 6000));
+    }
+
+    @Test
+    public void giftShowsOneOfItsPicturesThenOpensMenu() throws Exception {
+        Gift gift = Robolectric.buildActivity(Gift.class).setup().get();
+        int shown = shadowOf(gift.findViewById(R.id.t1).getBackground()).getCreatedFromResId();
+        assertTrue(Arrays.asList(R.drawable.image1, R.drawable.image2, R.drawable.image3,
+                R.drawable.image4, R.drawable.image5, R.drawable.image6, R.drawable.image7,
+                R.drawable.image9, R.drawable.image12).contains(shown));
+
+        assertEquals(Menu.class.getName(), menuOpened(gift, 5000));
+    }
+
+    /** Waits up to the given time for the screen to start another and names the one it started. */
+    private static String menuOpened(Activity screen, int millis) throws InterruptedException {
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        for (int waited = 0; started == null && waited < millis; waited += 50) {
+            Thread.sleep(50);
+            started = shadowOf(screen).getNextStartedActivity();
+        }
+        return started == null ? null : started.getComponent().getClassName();
+    }
+}
