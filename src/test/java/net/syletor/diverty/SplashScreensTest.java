@@ -27,19 +27,20 @@ public class SplashScreensTest {
 
     @Test
     public void splashOpensMenuOnEnterOrAfterItsDelayButNeverTwice() throws Exception {
-        ActivityController<Splash> clicked = Robolectric.buildActivity(Splash.class).setup();
         Splash untouched = Robolectric.buildActivity(Splash.class).setup().get();
+        ActivityController<Splash> clicked = Robolectric.buildActivity(Splash.class).setup();
         assertTrue(((ColorDrawable) untouched.findViewById(R.id.b2).getBackground()).getAlpha() < 99);
 
         clicked.get().findViewById(R.id.b1).performClick();
         assertEquals(Menu.class.getName(), menuOpened(clicked.get(), 0));
+        assertNull(shadowOf(untouched).peekNextStartedActivity());
+
+        // The clicked splash's timer started just after the untouched one's and must open nothing.
+        assertEquals(Menu.class.getName(), menuOpened(untouched, 8000));
+        Thread.sleep(1000);
+        assertNull(shadowOf(clicked.get()).peekNextStartedActivity());
         clicked.pause();
         assertTrue(clicked.get().isFinishing());
-
-        assertNull(shadowOf(untouched).peekNextStartedActivity());
-        assertEquals(Menu.class.getName(), menuOpened(untouched, 8000));
-        Thread.sleep(200);
-        assertNull(shadowOf(clicked.get()).peekNextStartedActivity());
     }
 
     @Test
