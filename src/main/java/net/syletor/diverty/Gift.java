@@ -47,7 +47,7 @@ public class Gift extends Activity {
         }
 
         // The delay runs off the UI thread so the picture is drawn during the wait. The finally
-        // block opens Menu even when the sleep is interrupted.
+        // block opens Menu even when the sleep is interrupted, unless this screen was left.
         final Thread timer = new Thread() {
             public void run() {
                 try {
@@ -57,9 +57,11 @@ public class Gift extends Activity {
                 }
                 finally {
                     Intent intent = new Intent(Gift.this, Menu.class);
-                    startActivity(intent);
-                    // Only takes effect when called right after startActivity.
-                    overridePendingTransition(R.anim.pushinhorizontal, R.anim.pushouthorizontal);
+                    if (!isFinishing()) {
+                        startActivity(intent);
+                        // Only takes effect when called right after startActivity.
+                        overridePendingTransition(R.anim.pushinhorizontal, R.anim.pushouthorizontal);
+                    }
                 }
             }
         };

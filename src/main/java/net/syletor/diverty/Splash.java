@@ -15,7 +15,7 @@ public class Splash extends Activity
 {
 
 	 Button enterButton, firstColorButton ,secondColorButton;
-	 int splashDelay;
+	 volatile int splashDelay;
 	@Override
 	
 	protected void onCreate(Bundle savedInstanceState) {
@@ -67,8 +67,8 @@ public class Splash extends Activity
 				finally 
 				{     
 					Intent i = new Intent(Splash.this,Menu.class);
-					// Reached after the sleep ends or is interrupted.
-					if (splashDelay==5500) { //after clicking the button, the delay decreases to 0
+					// Reached after the sleep ends or is interrupted; a splash that was left opens nothing.
+					if (splashDelay==5500 && !isFinishing()) { //after clicking the button, the delay decreases to 0
 						startActivity(i);
 						overridePendingTransition(R.anim.pushin, R.anim.pushout);}
 				}

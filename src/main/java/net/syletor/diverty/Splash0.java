@@ -31,10 +31,11 @@ public class Splash0 extends Activity
 				} 
 				finally 
 				{     
-					// Because this is in finally, Menu opens even when the sleep is interrupted.
+					// Because this is in finally, Menu opens even when the sleep is interrupted, unless the splash was left.
 					Intent i = new Intent(Splash0.this,Menu.class);
+					if (!isFinishing()) {
 						startActivity(i);
-						overridePendingTransition(R.anim.alpha, R.anim.fadeout); //custom animation when the activity exits
+						overridePendingTransition(R.anim.alpha, R.anim.fadeout);} //custom animation when the activity exits
 				}
 			}
 		};

@@ -27,6 +27,7 @@ public class SplashScreensTest {
 
     @Test
     public void splashOpensMenuOnEnterOrAfterItsDelayButNeverTwice() throws Exception {
+        ActivityController<Splash> left = Robolectric.buildActivity(Splash.class).setup().pause();
         Splash untouched = Robolectric.buildActivity(Splash.class).setup().get();
         ActivityController<Splash> clicked = Robolectric.buildActivity(Splash.class).setup();
         assertTrue(((ColorDrawable) untouched.findViewById(R.id.b2).getBackground()).getAlpha() < 99);
@@ -35,26 +36,32 @@ public class SplashScreensTest {
         assertEquals(Menu.class.getName(), menuOpened(clicked.get(), 0));
         assertNull(shadowOf(untouched).peekNextStartedActivity());
 
-        // The clicked splash's timer started just after the untouched one's and must open nothing.
+        // The left and clicked splashes' timers started with the untouched one's and must open nothing.
         assertEquals(Menu.class.getName(), menuOpened(untouched, 8000));
         Thread.sleep(1000);
         assertNull(shadowOf(clicked.get()).peekNextStartedActivity());
+        assertNull(shadowOf(left.get()).peekNextStartedActivity());
         clicked.pause();
         assertTrue(clicked.get().isFinishing());
     }
 
     @Test
     public void splash0AnimatesItsPictureThenOpensMenu() throws Exception {
+        Splash0 left = Robolectric.buildActivity(Splash0.class).setup().pause().get();
         Splash0 splash0 = Robolectric.buildActivity(Splash0.class).setup().get();
         ImageView picture = (ImageView) splash0.findViewById(R.id.i1);
         assertNotNull(picture.getDrawable());
         assertEquals(1, shadowOf(picture).getAnimations().size());
 
         assertEquals(Menu.class.getName(), menuOpened(splash0, 6000));
+        // The splash that was left started its timer first and must open nothing.
+        Thread.sleep(500);
+        assertNull(shadowOf(left).peekNextStartedActivity());
     }
 
     @Test
     public void giftShowsOneOfItsPicturesThenOpensMenu() throws Exception {
+        Gift left = Robolectric.buildActivity(Gift.class).setup().pause().get();
         Gift gift = Robolectric.buildActivity(Gift.class).setup().get();
         int shown = shadowOf(gift.findViewById(R.id.t1).getBackground()).getCreatedFromResId();
         assertTrue(Arrays.asList(R.drawable.image1, R.drawable.image2, R.drawable.image3,
@@ -62,6 +69,8 @@ public class SplashScreensTest {
                 R.drawable.image9, R.drawable.image12).contains(shown));
 
         assertEquals(Menu.class.getName(), menuOpened(gift, 5000));
+        Thread.sleep(500);
+        assertNull(shadowOf(left).peekNextStartedActivity());
     }
 
     /** Waits up to the given time for the screen to start another and names the one it started. */
