@@ -22,8 +22,8 @@ public class Apps extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.apps);
 
-        liteButton = (ImageButton) findViewById(R.id.app1);
-        premiumButton = (ImageButton) findViewById(R.id.app2);
+        liteButton = findViewById(R.id.app1);
+        premiumButton = findViewById(R.id.app2);
 
         liteButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -61,10 +61,10 @@ public class Content0 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content4);
 
-        buyButton = (ImageButton) findViewById(R.id.i1);
+        buyButton = findViewById(R.id.i1);
 
-        premiumTextView = (TextView) findViewById(R.id.t1);
-        textSizeView = (TextView) findViewById(R.id.t2);
+        premiumTextView = findViewById(R.id.t1);
+        textSizeView = findViewById(R.id.t2);
 
         // setTextSize(float) reads this as scaled pixels, so 20 means 20sp and follows the user's
         // font scale.

@@ -21,8 +21,8 @@ public class Gift extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gift);
 
-        TextView t1 = (TextView) findViewById(R.id.t1);
-        TextView t2 = (TextView) findViewById(R.id.t2) ;
+        TextView t1 = findViewById(R.id.t1);
+        TextView t2 = findViewById(R.id.t2) ;
 
         Typeface tf2 = Typeface.createFromAsset(getAssets(), "fonts/roboto.ttf");
         t2.setTypeface(tf2);

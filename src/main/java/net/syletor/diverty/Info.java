@@ -38,17 +38,17 @@ public class Info extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.info);
 
-        giftButton = (ImageButton) findViewById(R.id.i1);
-        closeButton = (ImageButton) findViewById(R.id.i2);
-        emailButton = (ImageButton) findViewById(R.id.i3);
-        appsButton = (ImageButton) findViewById(R.id.i4);
-        contentButton = (ImageButton) findViewById(R.id.i5);
-        facebookButton = (ImageButton) findViewById(R.id.i6) ;
-        shareButton = (ImageButton) findViewById(R.id.im3);
-        storeButton = (ImageButton) findViewById(R.id.im2);
-        infoText = (TextView) findViewById(R.id.t1);
+        giftButton = findViewById(R.id.i1);
+        closeButton = findViewById(R.id.i2);
+        emailButton = findViewById(R.id.i3);
+        appsButton = findViewById(R.id.i4);
+        contentButton = findViewById(R.id.i5);
+        facebookButton = findViewById(R.id.i6) ;
+        shareButton = findViewById(R.id.im3);
+        storeButton = findViewById(R.id.im2);
+        infoText = findViewById(R.id.t1);
 
-        ImageView im = (ImageView) findViewById(R.id.im1);
+        ImageView im = findViewById(R.id.im1);
         im.setImageResource(R.drawable.stoomol1);
 
        typeface = Typeface.createFromAsset(getAssets(), "fonts/arial.ttf");

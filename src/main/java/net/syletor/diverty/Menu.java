@@ -23,9 +23,9 @@ public class Menu extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menu);
 
-        contentButton = (Button) findViewById(R.id.bt1);
-        aboutButton = (Button) findViewById(R.id.bt2);
-        premiumButton = (Button) findViewById(R.id.bt3);
+        contentButton = findViewById(R.id.bt1);
+        aboutButton = findViewById(R.id.bt2);
+        premiumButton = findViewById(R.id.bt3);
 
         contentButton.setOnClickListener(new View.OnClickListener() {
             @Override

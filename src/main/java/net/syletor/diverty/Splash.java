@@ -30,9 +30,9 @@ public class Splash extends Activity
 	    
         splashDelay = 5500;
 
-	   enterButton = (Button) findViewById(R.id.b1);
-	   firstColorButton=(Button) findViewById(R.id.b2);
-	   secondColorButton=(Button) findViewById(R.id.b3);
+	   enterButton = findViewById(R.id.b1);
+	   firstColorButton=findViewById(R.id.b2);
+	   secondColorButton=findViewById(R.id.b3);
 	   
       final  Typeface tf=Typeface.createFromAsset(getAssets(), "fonts/roboto.ttf");
         enterButton.setTypeface(tf);

@@ -42,7 +42,7 @@ public class Splash0 extends Activity
 		
 		timer.start();
 		
-		ImageView i1=(ImageView) findViewById(R.id.i1);
+		ImageView i1=findViewById(R.id.i1);
 	    Animation a2= AnimationUtils.loadAnimation(this, R.anim.alltogether);
 		i1.startAnimation(a2);
 	}

@@ -49,7 +49,7 @@ public class SplashScreensTest {
     public void splash0AnimatesItsPictureThenOpensMenu() throws Exception {
         Splash0 left = Robolectric.buildActivity(Splash0.class).setup().pause().get();
         Splash0 splash0 = Robolectric.buildActivity(Splash0.class).setup().get();
-        ImageView picture = (ImageView) splash0.findViewById(R.id.i1);
+        ImageView picture = splash0.findViewById(R.id.i1);
         assertNotNull(picture.getDrawable());
         assertEquals(1, shadowOf(picture).getAnimations().size());
 
