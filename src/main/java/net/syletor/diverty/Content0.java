@@ -70,8 +70,8 @@ public class Content0 extends Activity {
         // font scale.
         textSize = 20 ;
 
-        Typeface tf2 = Typeface.createFromAsset(getAssets(), "fonts/bold.ttf");
-        premiumTextView.setTypeface(tf2);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/bold.ttf");
+        premiumTextView.setTypeface(typeface);
 
         textSizeView.setTextSize(textSize);
 

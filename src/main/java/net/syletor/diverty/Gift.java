@@ -24,13 +24,13 @@ public class Gift extends Activity {
         TextView t1 = findViewById(R.id.t1);
         TextView t2 = findViewById(R.id.t2) ;
 
-        Typeface tf2 = Typeface.createFromAsset(getAssets(), "fonts/roboto.ttf");
-        t2.setTypeface(tf2);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/roboto.ttf");
+        t2.setTypeface(typeface);
 
-        Random Rand = new Random();
+        Random random = new Random();
         // nextInt(11) returns 0 to 10 inclusive, each with chance 1/11. Cases 0 and 5 both show
         // image5, so image5 appears with chance 2/11.
-        number = Rand.nextInt(11);
+        number = random.nextInt(11);
         switch (number){
             case (0) : t1.setBackgroundResource(R.drawable.image5); break;
             case (1) : t1.setBackgroundResource(R.drawable.image1);break;

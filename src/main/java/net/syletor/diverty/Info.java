@@ -58,7 +58,7 @@ public class Info extends Activity {
 
         // The text only renders through Html.fromHtml. That call handles the font colour, bold and
         // line-break tags, so markup beyond those may be dropped.
-        String text1
+        String infoHtml
                 = "<br><font color=#000080><b>Who we are ? </b></font></br>"
                 + "<br>Brightleaf is an Innovative-Startup dedicated to develop Top edge android applications.</br>"
                 + "<br></br>"
@@ -82,7 +82,7 @@ public class Info extends Activity {
                 "and if chosen we will indicate your name and contacts in that app.</br>";
 
 
-        infoText.setText(Html.fromHtml(text1));
+        infoText.setText(Html.fromHtml(infoHtml));
 
         // Read once here and reused in the email subject and body. For example, an app name of "X"
         // gives the subject "About X".

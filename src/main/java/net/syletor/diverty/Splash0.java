@@ -43,8 +43,8 @@ public class Splash0 extends Activity
 		timer.start();
 		
 		ImageView i1=findViewById(R.id.i1);
-	    Animation a2= AnimationUtils.loadAnimation(this, R.anim.alltogether);
-		i1.startAnimation(a2);
+	    Animation animation= AnimationUtils.loadAnimation(this, R.anim.alltogether);
+		i1.startAnimation(animation);
 	}
 
 	protected void onPause() {
